@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API's Command (no Bukkit or Spigot package can be had here).
+package org.bukkit.command;
+
+public abstract class Command {
+
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public abstract boolean execute(CommandSender sender, String label, String[] args);
+}
