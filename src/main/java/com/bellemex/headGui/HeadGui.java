@@ -9,6 +9,7 @@ import com.bellemex.guiAPI.preBuilt.BorderLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -62,7 +63,7 @@ public class HeadGui extends BorderLayout {
 
 		List<String> uuids = Main.pl.getConfig().getStringList("gui." + command + ".players");
 
-		players = new HashMap<OfflinePlayer, GuiItem>();
+		players = new LinkedHashMap<OfflinePlayer, GuiItem>();
 
 		// An entry without ':' fails at split[1], and a rank containing ':' keeps only the text
 		// before it.

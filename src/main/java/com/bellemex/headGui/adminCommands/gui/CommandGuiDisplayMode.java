@@ -49,7 +49,7 @@ public class CommandGuiDisplayMode implements Sub {
 			}
 
 			// The mode's enum name is what gets stored, not the text the sender typed.
-			Main.pl.getConfig().set("guis." + args[2] + ".displaymode", displaymode.toString());
+			Main.pl.getConfig().set("gui." + args[2] + ".displayMode", displaymode.toString());
 			Main.pl.saveConfig();
 			
 			sender.sendMessage(ChatColor.GOLD + "The displaymode has been changed");

@@ -43,7 +43,7 @@ public class CommandGuiDisplayName implements Sub {
 			// The loaded GUI gets the new name as well as the config.
 			gui.name = displayname;
 			
-			Main.pl.getConfig().set("guis." + args[2] + ".displayname", displayname);
+			Main.pl.getConfig().set("gui." + args[2] + ".displayName", displayname);
 			Main.pl.saveConfig();
 			
 			sender.sendMessage(ChatColor.GOLD + "The displayname has been changed");

@@ -43,7 +43,7 @@ public class CommandGuiDisplayStatus implements Sub {
 				return;
 			}
 			
-			Main.pl.getConfig().set("guis." + args[2] + ".displaystatus", status);
+			Main.pl.getConfig().set("gui." + args[2] + ".displayStatus", status);
 			Main.pl.saveConfig();
 			
 			sender.sendMessage(ChatColor.GOLD + "The displaystatus has been changed");
