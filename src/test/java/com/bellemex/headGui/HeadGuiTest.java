@@ -203,7 +203,8 @@ class HeadGuiTest {
 			assertTrue(opened.contains(mode[1]) && opened.contains(mode[2]), mode[0] + ":\n" + opened);
 		}
 		// With nobody online there is no bar, and the offline heads follow the border.
-		assertTrue(run("quit Alex", "as Steve staff").contains("3 rows:\n  row 0"));
+		String opened = run("quit Alex", "as Steve staff");
+		assertTrue(opened.contains("3 rows") && opened.contains("| 9 STAINED_GLASS_PANE | 10 §cAdmin: §9Alex | 11 Mod: §9Bob | 12"));
 	}
 
 	@Test
