@@ -56,8 +56,9 @@ public class StandInServer implements Server {
 		folder.mkdirs();
 		if (names.exists()) {
 			for (String line : Files.readAllLines(names.toPath(), StandardCharsets.UTF_8)) {
-				UUID id = UUID.fromString(line.split(" ")[0]);
-				players.put(id, new Player(id, line.split(" ")[1], out));
+				String[] words = line.split(" ");
+				UUID id = UUID.fromString(words[0]);
+				players.put(id, new Player(id, words[1], out));
 			}
 		}
 		Bukkit.setServer(this);

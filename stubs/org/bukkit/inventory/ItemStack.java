@@ -29,7 +29,8 @@ public class ItemStack {
 	/** Its display name, or else its material, then its lore if it has any. */
 	@Override
 	public String toString() {
-		String name = getItemMeta().getDisplayName() != null ? getItemMeta().getDisplayName() : type.name();
-		return getItemMeta().getLore() == null ? name : name + " " + getItemMeta().getLore();
+		ItemMeta meta = getItemMeta();
+		String name = meta.getDisplayName() != null ? meta.getDisplayName() : type.name();
+		return meta.getLore() == null ? name : name + " " + meta.getLore();
 	}
 }
