@@ -45,9 +45,8 @@ public class HeadGui extends BorderLayout {
 		this.command = command;
 
 		this.displayName = Main.pl.getConfig().getString("gui." + command + ".displayName");
-		// Unlike getMode, valueOf needs the exact upper-case name and throws on a missing or
-		// unknown value.
-		this.mode = DisplayMode.valueOf(Main.pl.getConfig().getString("gui." + command + ".displayMode"));
+		// As in getMode, case is ignored; valueOf throws on a missing or unknown value.
+		this.mode = DisplayMode.valueOf(Main.pl.getConfig().getString("gui." + command + ".displayMode").toUpperCase());
 		this.displayStatus = Main.pl.getConfig().getBoolean("gui." + command + ".displayStatus");
 	}
 
@@ -75,10 +74,11 @@ public class HeadGui extends BorderLayout {
 			ItemStack is = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 			SkullMeta meta = (SkullMeta) is.getItemMeta();
 
-			// If setOwningPlayer throws, the head falls back to being owned by name.
+			// If setOwningPlayer throws or the server's API lacks it, the head falls back to being owned
+			// by name.
 			try {
 				meta.setOwningPlayer(player);
-			} catch (Exception e) {
+			} catch (Exception | NoSuchMethodError e) {
 				meta.setOwner(player.getName());
 			}
 
@@ -162,7 +162,7 @@ public class HeadGui extends BorderLayout {
 				location = items.getLocation(itemL.get(itemL.size() - 1)) + 1;
 
 				for (int i = location; i % 9 != 0; i++) {
-					location = i;
+					location = i + 1;
 				}
 
 				blank = DefaultItem.BLANK.getItem();
@@ -190,7 +190,7 @@ public class HeadGui extends BorderLayout {
 
 		try {
 			meta.setOwningPlayer(p);
-		} catch (Exception e) {
+		} catch (Exception | NoSuchMethodError e) {
 			meta.setOwner(p.getName());
 		}
 
