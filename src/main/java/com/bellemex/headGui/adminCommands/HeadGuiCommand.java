@@ -12,31 +12,31 @@ public class HeadGuiCommand implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if (args.length == 0) {
-			Sub cms = new CommandHelp();
-			cms.command(sender, args, label);
+			Sub cmd = new CommandHelp();
+			cmd.command(sender, args, label);
 			return true;
 		}
 
-		Sub cms;
+		Sub cmd;
 		switch (args[0].toLowerCase()) {
 		case "gui":
-			cms = new CommandGui();
+			cmd = new CommandGui();
 			break;
 		case "list":
-			cms = new CommandList();
+			cmd = new CommandList();
 			break;
 		case "reload":
-			cms = new CommandGUIReload();
+			cmd = new CommandGUIReload();
 			break;
 		case "player":
-			cms = new CommandPlayer();
+			cmd = new CommandPlayer();
 			break;
 		default:
-			cms = new CommandHelp();
+			cmd = new CommandHelp();
 			break;
 		}
 
-		cms.command(sender, args, label);
+		cmd.command(sender, args, label);
 		return true;
 	}
 
