@@ -69,9 +69,9 @@ public class CommandGuiCreate implements Sub {
 		GuiItem blank = DefaultItem.BLANK.getItem();
 		blank.addAction(new CancelEvent());
 		try {
-			HeadGui guit = new HeadGui(blank, args[2]);
-			Main.pl.headManager.add(guit);
-			GuiManager.registerGui(guit);
+			HeadGui headGui = new HeadGui(blank, args[2]);
+			Main.pl.headManager.add(headGui);
+			GuiManager.registerGui(headGui);
 
 			// registers the gui's command at runtime through the server's command map
 			Field bukkitCommandMap = Bukkit.getServer().getClass().getDeclaredField("commandMap");
