@@ -66,8 +66,8 @@ public class HeadGui extends BorderLayout {
 
 		// An entry without ':' fails at split[1], and a rank containing ':' keeps only the text
 		// before it.
-		for (String temp : uuids) {
-			String[] split = temp.split(":");
+		for (String entry : uuids) {
+			String[] split = entry.split(":");
 			OfflinePlayer player = Bukkit.getOfflinePlayer(UUID.fromString(split[0]));
 
 			// Durability 3 selects the player-head variant of SKULL_ITEM.
@@ -105,13 +105,13 @@ public class HeadGui extends BorderLayout {
 		ItemList online = new ItemList();
 		ItemList offline = new ItemList();
 
-		for (Map.Entry<OfflinePlayer, GuiItem> temp : players.entrySet()) {
-			GuiItem item = temp.getValue();
+		for (Map.Entry<OfflinePlayer, GuiItem> entry : players.entrySet()) {
+			GuiItem item = entry.getValue();
 			ItemMeta im = item.getItem().getItemMeta();
 			List<String> lore = new ArrayList<String>();
 
-			if (temp.getKey().isOnline()) {
-				if (p.canSee(temp.getKey().getPlayer())) {
+			if (entry.getKey().isOnline()) {
+				if (p.canSee(entry.getKey().getPlayer())) {
 					// they are online
 					if (displayStatus) {
 						lore.add(ChatColor.GREEN + "ONLINE");
@@ -245,8 +245,8 @@ public class HeadGui extends BorderLayout {
 	public String getRank(String uuid) {
 		List<String> uuids = Main.pl.getConfig().getStringList("gui." + command + ".players");
 		String[] split;
-		for (String temp : uuids) {
-			split = temp.split(":");
+		for (String entry : uuids) {
+			split = entry.split(":");
 			if (split[0].equals(uuid)) {
 				return split[1];
 			}

@@ -37,9 +37,9 @@ public class CommandGUIReload implements Sub {
 		Main.pl.headManager = new ArrayList<HeadGui>();
 
 		HeadGui gui;
-		for (String temp : Main.pl.getConfig().getStringList("commands")) {
+		for (String command : Main.pl.getConfig().getStringList("commands")) {
 			try {
-				gui = new HeadGui(blank, temp);
+				gui = new HeadGui(blank, command);
 				Main.pl.headManager.add(gui);
 				GuiManager.registerGui(gui);
 
@@ -49,7 +49,7 @@ public class CommandGUIReload implements Sub {
 				bukkitCommandMap.setAccessible(true);
 				CommandMap commandMap = (CommandMap) bukkitCommandMap.get(Bukkit.getServer());
 
-				commandMap.register(temp, new Command(temp));
+				commandMap.register(command, new Command(command));
 
 			} catch (IllegalArgumentException | IllegalAccessException e) {
 				e.printStackTrace();
